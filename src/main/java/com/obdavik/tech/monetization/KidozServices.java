@@ -58,6 +58,7 @@ public class KidozServices implements IAdsEngine
 				public void onInitSuccess()
 				{
 					initFullPageAd();
+					intSalamuAlikumAd();
 					initBannerAd();
 				}
 
@@ -149,8 +150,6 @@ public class KidozServices implements IAdsEngine
 	private void intSalamuAlikumAd()
 	{
 
-		// Not called from the shown code, so m_salamuAlikumAd stays null and its checks return
-		// false.
 		m_salamuAlikumAd = new KidozInterstitial(m_context,
 				KidozInterstitial.AD_TYPE.INTERSTITIAL);
 		// False means this ad is not reloaded automatically after it closes.
@@ -246,8 +245,10 @@ public class KidozServices implements IAdsEngine
 
 			int rule = bottom ? RelativeLayout.ALIGN_PARENT_BOTTOM
 					: RelativeLayout.ALIGN_PARENT_TOP;
-			// Layout params come from the new RelativeLayout parent, so they are assumed to be
-			// RelativeLayout.LayoutParams.
+			// Layout params come from the first RelativeLayout parent, so they are assumed to be
+			// RelativeLayout.LayoutParams; they are reused later, so the other side's rule is cleared.
+			localLayoutParams.removeRule(bottom ? RelativeLayout.ALIGN_PARENT_TOP
+					: RelativeLayout.ALIGN_PARENT_BOTTOM);
 			localLayoutParams.addRule(rule);
 			if (localLayoutParams != null)
 				localLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);

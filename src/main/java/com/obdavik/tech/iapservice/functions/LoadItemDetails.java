@@ -60,7 +60,7 @@ public class LoadItemDetails implements FREFunction
 
 		} catch (Exception e)
 		{
-			myContext.log("Failed when calling: PurchaseItem");
+			myContext.log("Failed when calling:  LoadItemDetails");
 		}
 
 		return null;
