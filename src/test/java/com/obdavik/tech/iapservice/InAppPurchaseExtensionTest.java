@@ -95,11 +95,12 @@ public class InAppPurchaseExtensionTest
 	@Test
 	public void loadedItemDetailsAreGiven() throws Exception
 	{
+		events();
 		call("loadItemDetails", FREArray.newArray(FREObject.newObject("gems"), FREObject.newObject(true),
 				FREObject.newObject("unknown")));
-		events();
-		assertEquals("{\"productId\":\"gems\",\"type\":\"inapp\",\"price\":\"0.99\"}",
-				call("getItemDetails", FREObject.newObject("gems")).getAsString());
+		String gems = "{\"productId\":\"gems\",\"type\":\"inapp\",\"price\":\"0.99\"}";
+		assertEquals(List.of("onItemDetailsPassed [" + gems + "]"), events());
+		assertEquals(gems, call("getItemDetails", FREObject.newObject("gems")).getAsString());
 		assertNull(call("getItemDetails", FREObject.newObject("coins")));
 		assertNull(call("getItemDetails", FREObject.newObject("unknown")));
 		assertTrue(ShadowLog.getLogsForTag("[InAppPurchase]").stream()
