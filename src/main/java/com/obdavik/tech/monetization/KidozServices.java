@@ -40,8 +40,8 @@ public class KidozServices implements IAdsEngine
 
 		// Strips the "air." prefix that packaged apps carry so the app id matches the bare package
 		// name, e.g. "air.com.x.y" becomes "com.x.y".
-		if (m_context.getPackageName().startsWith("air"))
-			appID = m_context.getPackageName().replace("air.", "");
+		if (m_context.getPackageName().startsWith("air."))
+			appID = m_context.getPackageName().substring("air.".length());
 		else
 			appID = m_context.getPackageName();
 

@@ -42,7 +42,7 @@ public class LoadItemDetails implements FREFunction
 					skus.add(str);
 				} catch (Exception ex)
 				{
-					myContext.log("Failed to convert param: " + obj.toString()
+					myContext.log("Failed to convert param: " + obj
 							+ " to String.");
 				}
 			}
