@@ -39,7 +39,7 @@ public class InAppServices
 	/**
 	 * Lazy singleton: the activity passed on the first call is kept.
 	 */
-	public static InAppServices getInsance(Activity activity)
+	public static InAppServices getInstance(Activity activity)
 	{
 		if (m_instance == null)
 			m_instance = new InAppServices(activity);

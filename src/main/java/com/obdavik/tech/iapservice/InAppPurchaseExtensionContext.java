@@ -38,7 +38,7 @@ public class InAppPurchaseExtensionContext extends FREContext {
 		@Override
 		public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
-			IabHelper iabHelper = InAppServices.getInsance(freActivity_).getIabHelper();
+			IabHelper iabHelper = InAppServices.getInstance(freActivity_).getIabHelper();
 				
 			// The helper may not exist yet if billing was never initialised, so results are then
 			// dropped.

@@ -141,7 +141,7 @@ public class InAppPurchaseExtensionTest
 	public void stopDisposesHelper()
 	{
 		call("stop");
-		assertNull(InAppServices.getInsance(m_activity).getIabHelper());
+		assertNull(InAppServices.getInstance(m_activity).getIabHelper());
 		assertNull(call("areSubscriptionsSupported"));
 	}
 

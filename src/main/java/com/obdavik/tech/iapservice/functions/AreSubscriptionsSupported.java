@@ -22,7 +22,7 @@ public class AreSubscriptionsSupported implements FREFunction
 
 		Activity act = myContext.getFREActivity();
 		
-		InAppServices srv = InAppServices.getInsance(act);
+		InAppServices srv = InAppServices.getInstance(act);
 		FREObject status = null;
 
 		try

@@ -20,7 +20,7 @@ public class ConsumeItem implements FREFunction
 		myContext.log("ConsumeItem called ..");
 
 		Activity act = myContext.getFREActivity();
-		InAppServices srv = InAppServices.getInsance(act);
+		InAppServices srv = InAppServices.getInstance(act);
 
 		// A missing or non-string argument is logged and swallowed, so the caller gets no error
 		// signal.

@@ -24,7 +24,7 @@ public class GetItemDetails implements FREFunction
 		myContext.log("GetItemDetails called ..");
 
 		Activity act = myContext.getFREActivity();
-		InAppServices srv = InAppServices.getInsance(act);
+		InAppServices srv = InAppServices.getInstance(act);
 		Vector<String> skus = new Vector<String>();
 		FREObject freObject = null;
 		try

@@ -23,7 +23,7 @@ public class Init implements FREFunction
 		myContext.log("Init called ..");
 
 		Activity act = myContext.getFREActivity();
-		InAppServices srv = InAppServices.getInsance(act);
+		InAppServices srv = InAppServices.getInstance(act);
 
 		try
 		{

@@ -52,7 +52,7 @@ public class LoadItemDetails implements FREFunction
 			myContext.log("Failed to convert arg1 to FREarray.");
 		}
 
-		InAppServices srv = InAppServices.getInsance(act);
+		InAppServices srv = InAppServices.getInstance(act);
 
 		try
 		{

@@ -23,7 +23,7 @@ public class LogMessage implements FREFunction
 		InAppPurchaseExtensionContext myContext = (InAppPurchaseExtensionContext) context;
 		
 		Activity act = myContext.getFREActivity();
-		InAppServices srv = InAppServices.getInsance(act);
+		InAppServices srv = InAppServices.getInstance(act);
 		
 		Vector<String> skus = new Vector<String>();
 

@@ -20,7 +20,7 @@ public class PurchaseItem implements FREFunction
 		myContext.log("PurchaseItem called ..");
 
 		Activity act = myContext.getFREActivity();
-		InAppServices srv = InAppServices.getInsance(act);
+		InAppServices srv = InAppServices.getInstance(act);
 
 		try
 		{

@@ -20,7 +20,7 @@ public class Stop implements FREFunction
 		myContext.log("Stop called ..");
 
 		Activity act = myContext.getFREActivity();
-		InAppServices srv = InAppServices.getInsance(act);
+		InAppServices srv = InAppServices.getInstance(act);
 
 		srv.stop();
 
