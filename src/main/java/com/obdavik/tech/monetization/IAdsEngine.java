@@ -49,5 +49,5 @@ public interface IAdsEngine
 
 	void resumeVideo(Activity sender);
 
-	void distroyVideo(Activity sender);
+	void destroyVideo(Activity sender);
 }

@@ -58,7 +58,7 @@ public class KidozServices implements IAdsEngine
 				public void onInitSuccess()
 				{
 					initFullPageAd();
-					intSalamuAlikumAd();
+					initSalamuAlikumAd();
 					initBannerAd();
 				}
 
@@ -147,7 +147,7 @@ public class KidozServices implements IAdsEngine
 	/**
 	 * this method handle salamuAlikum ads
 	 */
-	private void intSalamuAlikumAd()
+	private void initSalamuAlikumAd()
 	{
 
 		m_salamuAlikumAd = new KidozInterstitial(m_context,
@@ -237,7 +237,7 @@ public class KidozServices implements IAdsEngine
 				((ViewGroup) m_bannerView.getParent()).removeView(m_bannerView);
 			}
 			layout.addView(m_bannerView);
-			RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams) m_bannerView
+			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) m_bannerView
 					.getLayoutParams();
 
 			m_bannerView.setBannerPosition(bottom ? BANNER_POSITION.BOTTOM_CENTER
@@ -247,11 +247,11 @@ public class KidozServices implements IAdsEngine
 					: RelativeLayout.ALIGN_PARENT_TOP;
 			// Layout params come from the first RelativeLayout parent, so they are assumed to be
 			// RelativeLayout.LayoutParams; they are reused later, so the other side's rule is cleared.
-			localLayoutParams.removeRule(bottom ? RelativeLayout.ALIGN_PARENT_TOP
+			layoutParams.removeRule(bottom ? RelativeLayout.ALIGN_PARENT_TOP
 					: RelativeLayout.ALIGN_PARENT_BOTTOM);
-			localLayoutParams.addRule(rule);
-			if (localLayoutParams != null)
-				localLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+			layoutParams.addRule(rule);
+			if (layoutParams != null)
+				layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			m_bannerView.show();
 		}
 	}
@@ -276,7 +276,7 @@ public class KidozServices implements IAdsEngine
 		// Without force, a load is skipped when an ad is already loaded and showable. A null ad,
 		// meaning init has not finished, is ignored.
 		if ((interstitialAd != null)
-				&& (force || !hasIntersititlaAdToShow(interstitialAd)))
+				&& (force || !hasInterstitialAdToShow(interstitialAd)))
 		{
 			interstitialAd.loadAd();
 		}
@@ -368,7 +368,7 @@ public class KidozServices implements IAdsEngine
 		// close events from either ad.
 		m_currentAdListener = listener;
 
-		if (hasIntersititlaAdToShow(interstitialAd))
+		if (hasInterstitialAdToShow(interstitialAd))
 		{
 			interstitialAd.show();
 
@@ -386,7 +386,7 @@ public class KidozServices implements IAdsEngine
 	 *            Interstitial ad to check
 	 * @return true- if ad is ready to show else false
 	 */
-	private boolean hasIntersititlaAdToShow(KidozInterstitial interstitialAd)
+	private boolean hasInterstitialAdToShow(KidozInterstitial interstitialAd)
 	{
 		// Disabled ads count as not ready even when an ad is loaded.
 		return m_isEnabled && (interstitialAd != null)
@@ -396,13 +396,13 @@ public class KidozServices implements IAdsEngine
 	@Override
 	public boolean hasFullPageAdToShow()
 	{
-		return hasIntersititlaAdToShow(m_fullPageAd);
+		return hasInterstitialAdToShow(m_fullPageAd);
 	}
 
 	@Override
 	public boolean hasSalamuAlikumAdToShow()
 	{
-		return hasIntersititlaAdToShow(m_salamuAlikumAd);
+		return hasInterstitialAdToShow(m_salamuAlikumAd);
 	}
 
 	@Override
@@ -434,7 +434,7 @@ public class KidozServices implements IAdsEngine
 	}
 
 	@Override
-	public void distroyVideo(Activity sender)
+	public void destroyVideo(Activity sender)
 	{
 	}
 }
