@@ -9,8 +9,6 @@ import com.obdavik.tech.iapservice.InAppPurchaseExtensionContext;
 import com.in_app_billing.InAppServices;
 import com.in_app_billing.SkuDetails;
 
-import java.util.Vector;
-
 /**
  * Native bridge call returning the details JSON string for the item id in args[0], or null on any
  * failure.
@@ -25,7 +23,6 @@ public class GetItemDetails implements FREFunction
 
 		Activity act = myContext.getFREActivity();
 		InAppServices srv = InAppServices.getInstance(act);
-		Vector<String> skus = new Vector<String>();
 		FREObject freObject = null;
 		try
 		{

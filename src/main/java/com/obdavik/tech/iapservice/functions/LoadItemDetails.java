@@ -30,7 +30,6 @@ public class LoadItemDetails implements FREFunction
 		FREObject obj = null;
 		try
 		{
-			String str = "";
 			// Elements that cannot be read as strings are skipped, so the loaded list may be
 			// shorter than the array.
 			for (int i = 0; i < arr.getLength(); i++)
@@ -38,8 +37,7 @@ public class LoadItemDetails implements FREFunction
 				try
 				{
 					obj = arr.getObjectAt(i);
-					str = obj.getAsString();
-					skus.add(str);
+					skus.add(obj.getAsString());
 				} catch (Exception ex)
 				{
 					myContext.log("Failed to convert param: " + obj

@@ -16,8 +16,6 @@ public class LoadPlayerInventory implements FREFunction
 		InAppPurchaseExtensionContext myContext = (InAppPurchaseExtensionContext) context;
 		myContext.log("LoadPlayerInventory called ..");
 
-		myContext.getFREActivity();
-			
 		return null;
 	}
 

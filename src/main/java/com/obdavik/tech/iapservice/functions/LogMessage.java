@@ -9,8 +9,6 @@ import com.adobe.fre.FREObject;
 import com.obdavik.tech.iapservice.InAppPurchaseExtensionContext;
 import com.in_app_billing.InAppServices;
 
-import java.util.Vector;
-
 /**
  * Writes args[1] to the Android debug log using args[0] as the tag.
  */
@@ -25,8 +23,6 @@ public class LogMessage implements FREFunction
 		Activity act = myContext.getFREActivity();
 		InAppServices srv = InAppServices.getInstance(act);
 		
-		Vector<String> skus = new Vector<String>();
-
 		// Fewer than two arguments or non-string values are logged through the context instead of
 		// thrown.
 		try
